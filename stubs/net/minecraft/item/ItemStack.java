@@ -1,0 +1,24 @@
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+
+/**
+ * Stand-in for Minecraft's stack of items.
+ */
+public final class ItemStack {
+	private final Item item;
+	private final int count;
+
+	public ItemStack(IItemProvider item, int count) {
+		this.item = item.func_199767_j();
+		this.count = count;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+
+	public int func_190916_E() {
+		return count;
+	}
+}

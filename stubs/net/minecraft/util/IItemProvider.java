@@ -1,0 +1,10 @@
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+/**
+ * Stand-in for Minecraft: what stands for an item.
+ */
+public interface IItemProvider {
+	Item func_199767_j();
+}
